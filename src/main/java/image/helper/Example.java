@@ -49,6 +49,7 @@ public class Example {
 		}
 		if (AppUtility.msgConfirm(frame, "Show the frame full screen?") == JOptionPane.YES_OPTION) {
 			AppUtility.fullScreen(frame);
+			AppUtility.centerFrame(frame);
 		}
 		AppUtility.msgInfo(frame, read + " image(s) read.");
 	}
