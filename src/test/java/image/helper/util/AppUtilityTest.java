@@ -39,10 +39,14 @@ public class AppUtilityTest {
 
 	@Test
 	public void messageDialogsHaveTheirType() {
-		assertEquals(JOptionPane.WARNING_MESSAGE, answer("Information", 0, () -> AppUtility.msgWaring(null, "warn")).getMessageType());
-		assertEquals(JOptionPane.ERROR_MESSAGE, answer("Information", 0, () -> AppUtility.msgError(null, "err")).getMessageType());
+		JOptionPane warning = answer("Information", 0, () -> AppUtility.msgWaring(null, "warn"));
+		JOptionPane error = answer("Information", 0, () -> AppUtility.msgError(null, "err"));
 		JOptionPane info = answer("Information", 0, () -> AppUtility.msgInfo(null, "done"));
+		assertEquals(JOptionPane.WARNING_MESSAGE, warning.getMessageType());
+		assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
 		assertEquals(JOptionPane.INFORMATION_MESSAGE, info.getMessageType());
+		assertTrue(warning.getMessage().toString().contains(">warn<"));
+		assertTrue(error.getMessage().toString().contains(">err<"));
 		assertTrue(info.getMessage().toString().contains(">done<"));
 	}
 
