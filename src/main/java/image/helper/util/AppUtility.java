@@ -15,15 +15,15 @@ import javax.swing.text.StyleConstants;
 
 public class AppUtility {
 	public static void msgWaring(Container container, String content){
-	    JOptionPane.showMessageDialog(container, "<html><b><font color=blue size = 4>"+content+"</font></b></html>", "Information", 2);    
+	    JOptionPane.showMessageDialog(container, "<html><b><font color=blue size = 4>"+content+"</font></b></html>", "Information", JOptionPane.WARNING_MESSAGE);    
 	}
 		
 	public static void msgError(Container container, String content){
-	    JOptionPane.showMessageDialog(container, "<html><b><font color=red size = 4>"+content+"</font></b></html>", "Information", 0);    
+	    JOptionPane.showMessageDialog(container, "<html><b><font color=red size = 4>"+content+"</font></b></html>", "Information", JOptionPane.ERROR_MESSAGE);    
 	}
 	
 	public static void msgInfo(Container container, String content){
-	    JOptionPane.showMessageDialog(container, "<html><b><font color=blue size = 4>"+content+"</font></b></html>", "Information", 1);    
+	    JOptionPane.showMessageDialog(container, "<html><b><font color=blue size = 4>"+content+"</font></b></html>", "Information", JOptionPane.INFORMATION_MESSAGE);    
 	}
 	
 	public static int msgConfirm(Container container, String content){
