@@ -7,7 +7,7 @@ import com.enterprisedt.util.debug.Logger;
 public class PrdLog
 {
     private static final String fileLog = "PrdLog.txt";
-    private static String jarPath="P:/Application/Log_SDD/";    
+    private static String logPath="P:/Application/Log_SDD/";    
     public static Logger log;
     public static Logger getLogger(Class currentClass)
     {
@@ -15,7 +15,7 @@ public class PrdLog
         Logger.setLevel(Level.ERROR);
         try
         {
-            Logger.addAppender(new FileAppender(jarPath+"/"+Configuration.ProjectName+"/"+fileLog));
+            Logger.addAppender(new FileAppender(logPath+"/"+Configuration.ProjectName+"/"+fileLog));
         }
         catch (Exception e)
         {
